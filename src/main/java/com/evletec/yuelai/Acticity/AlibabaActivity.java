@@ -1,0 +1,28 @@
+package com.evletec.yuelai.Acticity;
+
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.evletec.yuelai.BaseActivity;
+import com.evletec.yuelai.R;
+
+public class AlibabaActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.alibaba_actvity);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.alibaba_actvity;
+    }
+
+    @Override
+    public void initUI(Bundle savedInstanceState) {
+
+    }
+
+}
