@@ -5,6 +5,7 @@ import com.evletec.yuelai.JianBnea.JianzhiBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.ex.DbException;
 
 public class JobMangerDb {
@@ -56,7 +57,7 @@ public class JobMangerDb {
 
     public static void delete(JianzhiBean id) {
         try {
-            DbManager.getDbManager().delete(id);
+            DbManager.getDbManager().delete(JianzhiBean.class, WhereBuilder.b("ids", "=", id.getIds()));
         } catch (DbException e) {
             e.printStackTrace();
         }
