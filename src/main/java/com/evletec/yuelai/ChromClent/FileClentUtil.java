@@ -16,10 +16,7 @@ import java.io.File;
 public class FileClentUtil {
 
     public static File getImgFile(Context context) {
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (dir == null) {
-            dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
-        }
+        File dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         return new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
     }
