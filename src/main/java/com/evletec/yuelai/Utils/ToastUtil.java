@@ -9,12 +9,10 @@ import android.widget.Toast;
  * shows it near the bottom of the screen.
  */
 public class ToastUtil {
-    Context context;
     CharSequence text = "";
     int duration = Toast.LENGTH_SHORT;
 
     public ToastUtil(Context context) {
-        this.context = context;
     }
 
     public ToastUtil setTextNoImage(CharSequence text) {
@@ -23,7 +21,6 @@ public class ToastUtil {
     }
 
     public ToastUtil Short(Context context, CharSequence message) {
-        this.context = context;
         duration = Toast.LENGTH_SHORT;
         return this;
     }
