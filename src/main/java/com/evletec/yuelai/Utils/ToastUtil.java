@@ -5,12 +5,11 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 /**
- * Builds a text toast in steps: setTextNoImage gives the text, Short the duration, showBottom
- * shows it near the bottom of the screen.
+ * Builds a short text toast in steps: setTextNoImage gives the text, showBottom shows it near the
+ * bottom of the screen.
  */
 public class ToastUtil {
     CharSequence text = "";
-    int duration = Toast.LENGTH_SHORT;
 
     public ToastUtil(Context context) {
     }
@@ -21,12 +20,11 @@ public class ToastUtil {
     }
 
     public ToastUtil Short(Context context, CharSequence message) {
-        duration = Toast.LENGTH_SHORT;
         return this;
     }
 
     public void showBottom(int yOffset, Context context) {
-        Toast toast = Toast.makeText(context, text, duration);
+        Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, yOffset);
         toast.show();
     }
