@@ -103,6 +103,9 @@ public class WebMianActivity extends Activity {
                 if (!TextUtils.isEmpty(data)) {
                     result.getType();
                 }
+                if (super.shouldOverrideUrlLoading(view, url)) {
+                    return true;
+                }
                 if (!TextUtils.isEmpty(url) && !"about:blank".endsWith(url)) {
                     // 如果不需要其他对点击链接事件的处理返回 false ，点击链接会请求 url；返回 true ，交由 WebView
                     // 处理。
@@ -150,11 +153,11 @@ public class WebMianActivity extends Activity {
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-                builder.setMessage("SSL authentication failed. Do you want to continue accessing?");
+                builder.setMessage("SSL authentication failed. The page can't be opened securely.");
                 builder.setPositiveButton("determine", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancle", new DialogInterface.OnClickListener() {

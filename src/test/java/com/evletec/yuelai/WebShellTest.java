@@ -23,8 +23,6 @@ import android.webkit.WebViewFactory;
 import android.webkit.WebViewFactoryProvider;
 import android.webkit.WebViewClient;
 
-import com.github.lzyzsd.jsbridge.BridgeWebView;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -79,7 +77,7 @@ public class WebShellTest extends AppTest {
     }
 
     @Test
-    public void sslErrorAsksAndTheAnswerReachesTheHandler() {
+    public void sslErrorIsRefusedWhicheverButtonIsTapped() {
         WebMianActivity activity = openWeb();
         final List<String> answers = new ArrayList<>();
         SslErrorHandler handler = new SslErrorHandler() {
@@ -99,7 +97,7 @@ public class WebShellTest extends AppTest {
             assertTrue(dialog.isShowing());
             click(dialog.getButton(button));
         }
-        assertEquals(List.of("proceed", "cancel"), answers);
+        assertEquals(List.of("cancel", "cancel"), answers);
     }
 
     @Test
@@ -126,12 +124,14 @@ public class WebShellTest extends AppTest {
         web(activity).getWebViewClient().onPageFinished(activity.webview, HOME);
         assertTrue(web(activity).getLastEvaluatedJavascript().contains("callHandler"));
 
-        BridgeWebView bridge = (BridgeWebView) web(activity).getJavascriptInterface("WebViewJavascriptBridgeNative");
         String[][] calls = {{"submitRegister", "\u4f20\u9012\u6570\u636e\u7ed9JS"}, {"submitChongzhi", "\u4f20\u9012\u6570\u636e\u7ed9JS"},
                 {"shareJob", "====Android\u7ed9js\u6570\u636e\u56de\u4f20==="}};
         for (int i = 0; i < calls.length; i++) {
-            bridge.send(calls[i][0], "{\"data\":\"guest\"}", "cb_" + i);
-            idle(0);
+            // What the page's callHandler loads in its hidden frame.
+            String message = new Uri.Builder().scheme("jsbridge").authority("send").appendQueryParameter("name", calls[i][0])
+                    .appendQueryParameter("data", "{\"data\":\"guest\"}").appendQueryParameter("id", "cb_" + i).build().toString();
+            assertTrue(web(activity).getWebViewClient().shouldOverrideUrlLoading(activity.webview, message));
+            assertNull(shadowOf(activity).getNextStartedActivity());
             assertEquals("WebViewJavascriptBridge._handleReply(\"cb_" + i + "\",\"" + calls[i][1] + "\");",
                     web(activity).getLastEvaluatedJavascript());
         }
@@ -202,15 +202,14 @@ public class WebShellTest extends AppTest {
     @Test
     public void cameraAsksForThePermissionThenCapturesIntoAFileProviderUri() {
         WebMianActivity activity = openWeb();
+        PageCallback denied = chooseFile(activity, 0);
+        answerCameraPermission(activity, PackageManager.PERMISSION_DENIED);
+        assertEquals(1, denied.answers.size());
+        assertNull(denied.answers.get(0));
+
         chooseFile(activity, 0);
-        idle(0);
-        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent answer = new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_GRANTED});
-        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, answer);
+        answerCameraPermission(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 
         PageCallback callback = chooseFile(activity, 0);
@@ -221,6 +220,16 @@ public class WebShellTest extends AppTest {
         assertEquals("com.evletec.yuelai.fileprovider", output.getAuthority());
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertEquals(output, callback.answers.get(0)[0]);
+    }
+
+    private static void answerCameraPermission(WebMianActivity activity, int result) {
+        idle(0);
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.intent.getAction());
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result});
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, answer);
     }
 
     @Test

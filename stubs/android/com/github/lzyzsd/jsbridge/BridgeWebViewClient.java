@@ -4,12 +4,24 @@ package com.github.lzyzsd.jsbridge;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** Gives each finished page the window.WebViewJavascriptBridge object that calls the app. */
+/**
+ * Gives each finished page the window.WebViewJavascriptBridge object, and takes the page's calls
+ * from URL loading. A subclass that overrides shouldOverrideUrlLoading calls this one first.
+ */
 public class BridgeWebViewClient extends WebViewClient {
     private final BridgeWebView webView;
 
     public BridgeWebViewClient(BridgeWebView webView) {
         this.webView = webView;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url.startsWith(BridgeWebView.SCHEME)) {
+            webView.handleMessage(url);
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(view, url);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class CameraHelper {
 
                                         @Override
                                         public void noPermission(List<String> denied, boolean quick) {
-
+                                            new ReOnCancelListener().onCancel(dialog);
                                         }
                                     });
 
@@ -147,7 +147,7 @@ public class CameraHelper {
                             parseResult(resultCode, intent));
                     mUploadCallbackAboveL = null;
                 } else if (mUploadMessage != null) {
-                    mUploadMessage.onReceiveValue(fileUri);
+                    mUploadMessage.onReceiveValue(null);
                     mUploadMessage = null;
                 }
             }
