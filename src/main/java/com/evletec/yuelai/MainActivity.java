@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
     @Override
     public void initUI(Bundle savedInstanceState) {
-        new LayoutManager(this, 1);
+        new LayoutManager(this, LayoutManager.VERTICAL);
         initView();
     }
 

@@ -76,7 +76,7 @@ public class StartAppActivity extends BaseActivity {
     private void waibuDakai(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(uri);
         startActivity(intent);
         finish();

@@ -87,7 +87,7 @@ public class WebMianActivity extends Activity {
         setting.setBuiltInZoomControls(true);
         setting.setDisplayZoomControls(false);
         // 允许加载http与https混合的页面
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         setting.setBlockNetworkImage(false);

@@ -128,8 +128,7 @@ public class CameraHelper {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == TYPE_CAMERA) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (mUploadCallbackAboveL != null) {
                     // Replies with the stored file Uri, not the intent's data.
                     mUploadCallbackAboveL.onReceiveValue(new Uri[]{fileUri});
