@@ -27,7 +27,6 @@ import com.evletec.yuelai.Utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class MainActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
     NavigationView navigationView;
@@ -95,7 +94,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
                     startActivity(intent);
                 }
                 if (item.getItemId() == R.id.cleardata) {
-                    CleanDataUtils.clearAllCache(Objects.requireNonNull(MainActivity.this));
+                    CleanDataUtils.clearAllCache(MainActivity.this);
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -66,7 +66,7 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // lookup. Without it the header would fill a single grid cell.
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
-            final GridLayoutManager gridManager = ((GridLayoutManager) manager);
+            final GridLayoutManager gridManager = (GridLayoutManager) manager;
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
@@ -188,11 +188,11 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public JiqiaoHolder(View view, final OnItemClickListener onClickListener) {
             super(view);
-            title= (TextView) view.findViewById(R.id.jianzhi_title);
-            xinshui= (TextView) view.findViewById(R.id.jianzhi_xinshui);
-            address= (TextView) view.findViewById(R.id.jianzhi_address);
-            renzheng= (TextView) view.findViewById(R.id.jianzhi_renzhen);
-            image= (ImageView) view.findViewById(R.id.jianzhi_image);
+            title= view.findViewById(R.id.jianzhi_title);
+            xinshui= view.findViewById(R.id.jianzhi_xinshui);
+            address= view.findViewById(R.id.jianzhi_address);
+            renzheng= view.findViewById(R.id.jianzhi_renzhen);
+            image= view.findViewById(R.id.jianzhi_image);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -220,7 +220,7 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(view);
             // The header view must contain a BGABanner with the id banner, or the banner is null
             // when bound.
-            banner= (BGABanner) view.findViewById(R.id.banner);
+            banner= view.findViewById(R.id.banner);
         }
     }
 
