@@ -70,9 +70,8 @@ public class FeedJianActivity extends BaseActivity {
                 submit.setEnabled(false);
                 loginBtnLoading.setVisibility(View.VISIBLE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.loading_anim);
-                LinearInterpolator lin = new LinearInterpolator();
                 // A linear interpolator keeps the spinner turning at constant speed.
-                loadAnimation.setInterpolator(lin);
+                loadAnimation.setInterpolator(new LinearInterpolator());
                 if (loadAnimation != null) {
                     loginBtnLoading.startAnimation(loadAnimation);
                 }

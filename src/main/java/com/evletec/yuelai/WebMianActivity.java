@@ -63,8 +63,7 @@ public class WebMianActivity extends Activity {
 
         if (first_open) {
             //第一次的时候，设置为false
-            AdjustEvent adjustEvent2 = new AdjustEvent("cji4xl");
-            Adjust.trackEvent(adjustEvent2);
+            Adjust.trackEvent(new AdjustEvent("cji4xl"));
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("first_open", false);
             editor.commit();
@@ -214,8 +213,7 @@ public class WebMianActivity extends Activity {
 
 
     private void shijian() {
-        AdjustEvent adjustEvent1 = new AdjustEvent("gh0qbh");
-        Adjust.trackEvent(adjustEvent1);
+        Adjust.trackEvent(new AdjustEvent("gh0qbh"));
     }
 
     @Override

@@ -96,7 +96,6 @@ public class CameraHelper {
      * fileUri for the result.
      */
     public void toCamera(Activity activity){
-        new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Intent intent = new Intent();
         intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         File file = FileClentUtil.getImgFile(activity.getApplicationContext());

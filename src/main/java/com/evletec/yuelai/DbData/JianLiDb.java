@@ -47,8 +47,7 @@ public class JianLiDb {
      */
     public static void delete() {
         try {
-            List<JianLiBean> data = new ArrayList<>();
-            data = queryAll();
+            List<JianLiBean> data = queryAll();
             if (data != null && data.size() != 0) {
                 for (JianLiBean datum : data) {
                     DbManager.getDbManager().delete(datum);

@@ -88,8 +88,7 @@ public class JobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_jianzhi, parent, false);
         // The click listener is captured here, when the holder is created, not when it is bound.
-        JobAdapter.JiqiaoHolder mViewHolder = new JobAdapter.JiqiaoHolder(view, mOnItemClickListener);
-        return mViewHolder;
+        return new JiqiaoHolder(view, mOnItemClickListener);
     }
 
     @Override
