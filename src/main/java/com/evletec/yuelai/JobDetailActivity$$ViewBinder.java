@@ -13,8 +13,8 @@ public class JobDetailActivity$$ViewBinder<T extends JobDetailActivity> implemen
     target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.topTitle = finder.castView(finder.findRequiredView(source, R.id.top_title, "field 'topTitle'"), R.id.top_title, "field 'topTitle'");
@@ -31,16 +31,16 @@ public class JobDetailActivity$$ViewBinder<T extends JobDetailActivity> implemen
     target.jianzhiSoucang = finder.castView(view, R.id.jianzhi_soucang, "field 'jianzhiSoucang'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.jianzhi_toutijianli, "field 'jianzhiToutijianli' and method 'onViewClicked'");
     target.jianzhiToutijianli = finder.castView(view, R.id.jianzhi_toutijianli, "field 'jianzhiToutijianli'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }

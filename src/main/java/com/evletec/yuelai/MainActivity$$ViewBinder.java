@@ -15,7 +15,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     target.cehua = finder.castView(view, R.id.cehua, "field 'cehua'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });

@@ -13,7 +13,7 @@ public class SaveListActivity$$ViewBinder<T extends SaveListActivity> implements
     target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });

@@ -68,7 +68,7 @@ public class WebMianActivity extends Activity {
             editor.putBoolean("first_open", false);
             editor.commit();
         }
-        String mas=getIntent().getStringExtra("URL");
+        String startUrl=getIntent().getStringExtra("URL");
         webview.setOverScrollMode(BridgeWebView.OVER_SCROLL_NEVER);
         WebSettings setting = webview.getSettings();
         setting.setJavaScriptEnabled(true);
@@ -206,7 +206,7 @@ public class WebMianActivity extends Activity {
                 function.onCallBack("传递数据给JS");
             }
         });
-        webview.loadUrl(mas);
+        webview.loadUrl(startUrl);
 
     }
 

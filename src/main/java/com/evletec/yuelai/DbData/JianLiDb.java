@@ -18,9 +18,9 @@ public class JianLiDb {
      */
     static org.xutils.DbManager dbManager = DbManager.getDbManager();
 
-    public static void save(JianLiBean id) {
+    public static void save(JianLiBean bean) {
         try {
-            dbManager.save(id);
+            dbManager.save(bean);
         } catch (DbException e) {
             e.printStackTrace();
         }

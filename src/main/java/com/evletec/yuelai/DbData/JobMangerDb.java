@@ -17,9 +17,9 @@ public class JobMangerDb {
     public JobMangerDb() {
     }
 
-    public static void save(JianzhiBean id) {
+    public static void save(JianzhiBean bean) {
         try {
-            dbManager.save(id);
+            dbManager.save(bean);
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -55,9 +55,9 @@ public class JobMangerDb {
     }
 
 
-    public static void delete(JianzhiBean id) {
+    public static void delete(JianzhiBean bean) {
         try {
-            DbManager.getDbManager().delete(JianzhiBean.class, WhereBuilder.b("ids", "=", id.getIds()));
+            DbManager.getDbManager().delete(JianzhiBean.class, WhereBuilder.b("ids", "=", bean.getIds()));
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -70,19 +70,19 @@ public class JobMangerDb {
     public static boolean isHave(String ids) {
 
         List<JianzhiBean> data = new ArrayList<>();
-        boolean ish =false;
+        boolean isHave =false;
 
         try {
             data = DbManager.getDbManager().selector(JianzhiBean.class)
                     .where("ids", "=", ids)
                     .findAll();
             if (data != null && data.size() != 0) {
-               ish = true;
+               isHave = true;
             }
         } catch (DbException e) {
             e.printStackTrace();
         }
-        return ish;
+        return isHave;
     }
 
 }
