@@ -1,11 +1,8 @@
 package com.evletec.yuelai;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
-
-import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 public class WebMianActivity$$ViewBinder<T extends WebMianActivity> implements ButterKnife.ViewBinder<T> {
   @Override
